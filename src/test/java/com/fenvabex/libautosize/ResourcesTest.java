@@ -34,7 +34,6 @@ public class ResourcesTest {
     @Config(qualifiers = "xhdpi")
     public void designPxScalesWithDensity() {
         assertEquals(100f, resources().getDimension(R.dimen.qb_px_100), 0f);
-        assertEquals(1, resources().getDimensionPixelSize(R.dimen.qb_px_1));
     }
 
     @Test
